@@ -1,0 +1,9 @@
+package co.classplus.app.data.model.studentprofile.batch
+
+data class BatchProgressModel(
+    val batchId: Int,
+    val batchName: String,
+    val instituteId: Int,
+    val batchColor: String,
+    val studentName: String
+)
